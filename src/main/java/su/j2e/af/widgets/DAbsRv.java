@@ -48,7 +48,7 @@ public class DAbsRv extends DAbsSingle {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.d_rv, container, false);
-        TextView title = (TextView) root.findViewById(R.id.d_rv_title);
+        TextView title = root.findViewById(R.id.d_rv_title);
         // Assumes arguments were set through addArgs; without them getArguments() returns null and
         // this throws.
         title.setText(getArguments().getString(KEY_ARGS_TITLE));
